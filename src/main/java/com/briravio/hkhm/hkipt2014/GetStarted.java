@@ -1,0 +1,6 @@
+package com.briravio.hkhm.hkipt2014;
+
+import android.support.v4.app.FragmentActivity;
+
+public class GetStarted extends FragmentActivity {
+}
