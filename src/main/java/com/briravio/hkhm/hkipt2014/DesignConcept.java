@@ -24,14 +24,10 @@ public class DesignConcept extends FragmentActivity implements ActionBar.TabList
 	private ViewPager viewPager;
 	private ActionBar mActionBar;
 	private View mCustomView;
-	private ImageView langButton, backButton, sortButton;
+	private ImageView langButton, backButton;
 	private String[] tabs;
 	private FragmentManager fm;
-	private FragmentTransaction fragmentTransaction;
-	private ItemFragment byThumbnail;
-	private LVFragment byList;
-	private String currTag;
-	private int viewedTab;
+	private final String currTag = "base";
 	// DesignConceptSort sets these three in its constructor: its header, its grouped rows, and a
 	// back button that stays shown on the tabs (it leads back here) in place of the sort control.
 	protected String header = "Design Concept";
@@ -81,12 +77,12 @@ public class DesignConcept extends FragmentActivity implements ActionBar.TabList
 			{"img", "Ueda Hidekazu Ueda Architect and Associate"},
 			{"img", "Where is My Vote, Russia?"}};
 
-    @Override
-    protected void onResume() {
-      super.onResume();
-      updateHeaderText(header);
-      updateTabTitles(tabs);
-    }
+	@Override
+	protected void onResume() {
+		super.onResume();
+		updateHeaderText(header);
+		updateTabTitles(tabs);
+	}
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -99,13 +95,10 @@ public class DesignConcept extends FragmentActivity implements ActionBar.TabList
 		// added to VPAdapter: grid, list.
 		tabs=new String []{ "Thumbnail", "List"};
 		fm=getSupportFragmentManager();
-		viewedTab=0;
 		viewPager = (ViewPager) findViewById(R.id.pager);
 		VPAdapter=new ViewPagerAdapter(getSupportFragmentManager());
-		byThumbnail=new ItemFragment(objArray);
-		byList=new LVFragment(objArray,"posters");
-		VPAdapter.fragArray.add(byThumbnail);
-		VPAdapter.fragArray.add(byList);
+		VPAdapter.fragArray.add(new ItemFragment(objArray));
+		VPAdapter.fragArray.add(new LVFragment(objArray,"posters"));
 		VPAdapter.tabtitles=tabs;
 		VPAdapter.setCount();
 		viewPager.setAdapter(VPAdapter);
@@ -116,7 +109,6 @@ public class DesignConcept extends FragmentActivity implements ActionBar.TabList
 		LayoutInflater mInflater = LayoutInflater.from(this);
 		mActionBar.setHomeButtonEnabled(false);
 		mActionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
-		currTag="base";
 		for (int i = 0; i < tabs.length; i++) {
 			ActionBar.Tab tab = mActionBar.newTab();
 			tab.setText(tabs[i]);
@@ -142,7 +134,7 @@ public class DesignConcept extends FragmentActivity implements ActionBar.TabList
 		updateHeaderText(header);
 
 		mCustomView.findViewById(R.id.share_button).setVisibility(View.GONE);
-		sortButton = (ImageView) mCustomView.findViewById(R.id.sort_button);
+		View sortButton = mCustomView.findViewById(R.id.sort_button);
 		sortButton.setVisibility(sorted ? View.GONE : View.VISIBLE);
 		sortButton.setOnClickListener(new View.OnClickListener() {
 
@@ -167,18 +159,18 @@ public class DesignConcept extends FragmentActivity implements ActionBar.TabList
 		// navigation, which hides the tabs, and the back button.
 		fm.addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener(){
 			@Override
-		      public void onBackStackChanged() {
+			public void onBackStackChanged() {
 				if(fm.getBackStackEntryCount()==0){
 					updateTabTitles(tabs);
 					updateHeaderText(header);
 					mActionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
-				    backButton.setVisibility(sorted ? View.VISIBLE : View.INVISIBLE);
+					backButton.setVisibility(sorted ? View.VISIBLE : View.INVISIBLE);
 				}
 				else{
-				   mActionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_STANDARD);
-				   backButton.setVisibility(View.VISIBLE);
+					mActionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_STANDARD);
+					backButton.setVisibility(View.VISIBLE);
 				}
-		      }});
+			}});
 		langButton = (ImageView) mCustomView.findViewById(R.id.language_button);
 		langButton.setOnClickListener(new View.OnClickListener() {
 
@@ -192,7 +184,7 @@ public class DesignConcept extends FragmentActivity implements ActionBar.TabList
 				else if (globalVariable.getLang().equals("zh")){
 					globalVariable.setLang("cn");
 					langButton.setImageResource(R.drawable.lang_en);
-					}
+				}
 				else{
 					globalVariable.setLang("en");
 					langButton.setImageResource(R.drawable.lang);
@@ -200,17 +192,17 @@ public class DesignConcept extends FragmentActivity implements ActionBar.TabList
 				updateTabTitles(tabs);
 				updateHeaderText(header);
 
-				 // Detaching and reattaching a fragment rebuilds its view in the new language: the
-				 // poster page on top of the back stack, or else the pages viewed so far.
-				 if(fm.getBackStackEntryCount()>0){
-					 Fragment currentFragment = fm.findFragmentByTag(currTag);
-					 fm.beginTransaction().detach(currentFragment).attach(currentFragment).commit();
-				 }
-				 else{
-					 for(int i=0;i<=viewedTab;i++){
+				// Detaching and reattaching a fragment rebuilds its view in the new language: the
+				// poster page on top of the back stack, or else both pages.
+				if(fm.getBackStackEntryCount()>0){
+					Fragment currentFragment = fm.findFragmentByTag(currTag);
+					fm.beginTransaction().detach(currentFragment).attach(currentFragment).commit();
+				}
+				else{
+					for(int i=0;i<tabs.length;i++){
 						fm.beginTransaction().detach(VPAdapter.getItem(i)).attach(VPAdapter.getItem(i)).commit();
-					 }
-				 }
+					}
+				}
 			}
 		});
 	}
@@ -221,9 +213,7 @@ public class DesignConcept extends FragmentActivity implements ActionBar.TabList
 
 	@Override
 	public void onTabSelected(ActionBar.Tab tab, android.app.FragmentTransaction transaction) {
-		 if(viewedTab<tab.getPosition())
-			 viewedTab=tab.getPosition();
-		 viewPager.setCurrentItem(tab.getPosition());
+		viewPager.setCurrentItem(tab.getPosition());
 	}
 
 	@Override
@@ -235,7 +225,7 @@ public class DesignConcept extends FragmentActivity implements ActionBar.TabList
 	 */
 	public void changeFragment(String name,String selected) {
 		ArtworksFragment af = new ArtworksFragment("img",selected);
-		fragmentTransaction = fm.beginTransaction();
+		FragmentTransaction fragmentTransaction = fm.beginTransaction();
 		fragmentTransaction.setCustomAnimations(R.anim.push_right_in, R.anim.push_right_out, R.anim.push_right_in, R.anim.push_right_out);
 		// The back stack name and the fragment tag are both currTag, so the language toggle can
 		// find the poster page.
@@ -270,7 +260,7 @@ public class DesignConcept extends FragmentActivity implements ActionBar.TabList
 	 */
 	private void updateTabTitles(String[] titles){
 		for(int i=0;i<titles.length;i++){
-		 mActionBar.getTabAt(i).setText(getText(titles[i]));
+			mActionBar.getTabAt(i).setText(getText(titles[i]));
 		}
 	}
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.widget.ListView;
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +34,7 @@ public class DesignConceptTest {
 		return AppStart.follow(main, DesignConcept.class);
 	}
 
-	/** The texts the list tab shows, after a layout tall enough for all its rows. */
+	/** The first line of each row the list tab shows, after a layout tall enough for all rows. */
 	private static List<String> rows(Activity a) {
 		ListView list = (ListView) a.findViewById(android.R.id.list);
 		list.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(40000, MeasureSpec.EXACTLY));
@@ -48,6 +50,11 @@ public class DesignConceptTest {
 		return texts;
 	}
 
+	private static View page(Activity a) {
+		AppStart.idle(0);
+		return ((DesignConcept) a).getSupportFragmentManager().findFragmentByTag("base").getView();
+	}
+
 	/** Taps the list row of this poster title and returns the poster page it opens. */
 	private static View tapList(Activity a, String title) {
 		ListView list = (ListView) a.findViewById(android.R.id.list);
@@ -55,52 +62,51 @@ public class DesignConceptTest {
 			if (title.equals(list.getAdapter().getItem(i)))
 				list.performItemClick(null, i, i);
 		}
-		AppStart.idle(0);
-		return ((DesignConcept) a).getSupportFragmentManager().findFragmentByTag("base").getView();
+		return page(a);
+	}
+
+	/** Taps the grid tile of this poster title with a finger down and up on it. */
+	private static View tapGrid(Activity a, String title) {
+		MultiColumnListView grid = (MultiColumnListView) a.findViewById(R.id.list);
+		for (int i = 0; i < grid.getChildCount(); i++) {
+			View tile = grid.getChildAt(i);
+			TextView t = (TextView) tile.findViewById(R.id.text1);
+			if (t != null && t.getText().toString().equals(title)) {
+				grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, tile.getLeft() + 1, tile.getTop() + 1, 0));
+				grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, tile.getLeft() + 1, tile.getTop() + 1, 0));
+			}
+		}
+		return page(a);
 	}
 
 	private static String text(View page, int id) {
 		return ((TextView) page.findViewById(id)).getText().toString();
 	}
 
-
-	@Test
-	public void probe() {
-		long t=System.currentTimeMillis();
-		DesignConcept dc = open();
-		System.out.println("PROBE open "+(System.currentTimeMillis()-t));
+	private static void back(Activity a) {
+		a.onBackPressed();
 		AppStart.idle(0);
-		System.out.println("PROBE idle0 "+(System.currentTimeMillis()-t));
-		AppStart.idle(100);
-		System.out.println("PROBE idle100 "+(System.currentTimeMillis()-t));
-		List<String> r = rows(dc);
-		System.out.println("PROBE rows "+r.size()+" "+(System.currentTimeMillis()-t));
-		AppStart.idle(100);
-		System.out.println("PROBE idle100 "+(System.currentTimeMillis()-t));
-		View page = tapList(dc, "Guilin Gruel");
-		System.out.println("PROBE tap "+(System.currentTimeMillis()-t));
-		AppStart.idle(100);
-		System.out.println("PROBE idle100 "+(System.currentTimeMillis()-t));
 	}
 
 	@Test
-	public void listOpensPosterPagesWithTheirConcept() {
+	public void gridAndListOpenPosterPagesWithTheirConcept() {
 		DesignConcept dc = open();
-		assertTrue(rows(dc).contains("Students A, B, C"));
-		assertEquals(View.INVISIBLE, dc.findViewById(R.id.back_button).getVisibility());
-		View page = tapList(dc, "Guilin Gruel");
+		View backButton = dc.findViewById(R.id.back_button);
+		assertEquals(View.INVISIBLE, backButton.getVisibility());
+		View page = tapGrid(dc, "Guilin Gruel");
 		assertEquals(dc.getString(R.string.guilin_gruel_concept), text(page, R.id.Text3));
-		assertEquals(View.VISIBLE, dc.findViewById(R.id.back_button).getVisibility());
-		dc.findViewById(R.id.back_button).performClick();
+		assertEquals(View.VISIBLE, backButton.getVisibility());
+		backButton.performClick();
 		AppStart.idle(0);
 		assertEquals(0, dc.getSupportFragmentManager().getBackStackEntryCount());
+
+		assertTrue(rows(dc).contains("Students A, B, C"));
 		page = tapList(dc, "Students A, B, C");
 		assertEquals(dc.getString(R.string.students_a_b_c_concept), text(page, R.id.Text3));
 		assertEquals(dc.getString(R.string.students_a_b_c), text(page, R.id.Poster_Name));
-		dc.onBackPressed();
-		AppStart.idle(0);
+		back(dc);
 		assertEquals(0, dc.getSupportFragmentManager().getBackStackEntryCount());
-		assertEquals(View.INVISIBLE, dc.findViewById(R.id.back_button).getVisibility());
+		assertEquals(View.INVISIBLE, backButton.getVisibility());
 	}
 
 	@Test
@@ -111,11 +117,10 @@ public class DesignConceptTest {
 			View page = tapList(dc, p[0]);
 			page.findViewById(R.id.ShareBtn).performClick();
 			shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-			Intent chooser = shadowOf(dc).getNextStartedActivity();
-			Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+			Intent send = shadowOf(dc).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
 			assertEquals(Intent.ACTION_SEND, send.getAction());
 			File file = new File(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
-			assertTrue(file.getName().startsWith(p[0].substring(0, 5)));
+			assertEquals(p[1].replace("%20", " "), file.getName());
 			assertTrue(file.length() > 0);
 
 			ShadowLog.clear();
@@ -123,8 +128,7 @@ public class DesignConceptTest {
 			shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
 			String logged = ShadowLog.getLogsForTag("FacebookDialog").get(0).msg;
 			assertTrue(logged, logged.contains("/Design%20Concept/" + p[1]));
-			dc.onBackPressed();
-			AppStart.idle(0);
+			back(dc);
 		}
 	}
 
@@ -137,8 +141,7 @@ public class DesignConceptTest {
 			Intent view = shadowOf(dc).getNextStartedActivity();
 			assertEquals(Intent.ACTION_VIEW, view.getAction());
 			assertEquals(dc.getString(dc.getResources().getIdentifier(p[1], "string", dc.getPackageName())), view.getDataString());
-			dc.onBackPressed();
-			AppStart.idle(0);
+			back(dc);
 		}
 		assertEquals(View.GONE, tapList(dc, "Bad Signs").findViewById(R.id.video).getVisibility());
 	}
@@ -152,8 +155,7 @@ public class DesignConceptTest {
 		View page = tapList(dc, "Future");
 		for (int i = 0; i < 3; i++) {
 			if (i == 2) {
-				dc.onBackPressed();
-				AppStart.idle(0);
+				back(dc);
 				page = tapList(dc, "Migration");
 			}
 			page.findViewById(R.id.textSize).performClick();
@@ -167,7 +169,7 @@ public class DesignConceptTest {
 		DesignConcept dc = open();
 		dc.findViewById(R.id.sort_button).performClick();
 		DesignConceptSort sort = AppStart.follow(dc, DesignConceptSort.class);
-		assertEquals(sort.getString(R.string.sort_by_category), ((TextView) sort.findViewById(R.id.headerText)).getText().toString());
+		assertEquals(View.GONE, sort.findViewById(R.id.sort_button).getVisibility());
 		List<String> rows = rows(sort);
 		assertEquals(47, rows.size());
 		String[] sections = {"Ideology", "Promotion of Cultural Events", "Commercial and Advertising", "Thematic: Blind Spot"};
@@ -178,13 +180,39 @@ public class DesignConceptTest {
 		assertTrue(rows.indexOf("Students A, B, C") > 12 && rows.indexOf("Students A, B, C") < 22);
 		assertTrue(rows.indexOf("Truth! Truth!") > 33);
 
+		// The grid pairs each section row with a blank one beside it.
+		MultiColumnListView grid = (MultiColumnListView) sort.findViewById(R.id.list);
+		List<String> labels = new ArrayList<String>();
+		for (int i = 0; i < grid.getChildCount(); i++) {
+			TextView t = (TextView) grid.getChildAt(i).findViewById(R.id.textSeparator);
+			if (t != null)
+				labels.add(t.getText().toString());
+		}
+		assertEquals(Arrays.asList(sections[0], " ", sections[1], " ", sections[2], " ", sections[3], " "), labels);
+
+		assertTrue(text(tapGrid(sort, "Truth! Truth!"), R.id.Text1).contains("Blind Spot"));
+		back(sort);
 		View page = tapList(sort, "Students A, B, C");
 		assertEquals(sort.getString(R.string.students_a_b_c_concept), text(page, R.id.Text3));
-		sort.onBackPressed();
-		AppStart.idle(0);
-		assertTrue(text(tapList(sort, "Truth! Truth!"), R.id.Text1).contains("Blind Spot"));
-		sort.onBackPressed();
-		sort.onBackPressed();
+		back(sort);
+		sort.findViewById(R.id.back_button).performClick();
 		assertTrue(sort.isFinishing());
+	}
+
+	@Test
+	public void languageButtonRelabelsHeaderTabsAndSections() {
+		DesignConcept dc = open();
+		dc.findViewById(R.id.sort_button).performClick();
+		DesignConceptSort sort = AppStart.follow(dc, DesignConceptSort.class);
+		View lang = sort.findViewById(R.id.language_button);
+		String[][] labels = {{"zh", "按類別排列", "縮圖", "意識形態"}, {"cn", "按类别排列", "缩图", "意识形态"}, {"en", "Sort By Category", "Thumbnail", "Ideology"}};
+		for (String[] l : labels) {
+			lang.performClick();
+			AppStart.idle(0);
+			assertEquals(l[0], new ItemDAO(sort).get(1L).lang);
+			assertEquals(l[1], text(sort.getActionBar().getCustomView(), R.id.headerText));
+			assertEquals(l[2], sort.getActionBar().getTabAt(0).getText().toString());
+			assertEquals(l[3], rows(sort).get(0));
+		}
 	}
 }
