@@ -91,8 +91,11 @@ public class InformationTest {
 		assertEquals("Judges' Insights", label(main, 4));
 		ImageView gallery = (ImageView) list.getChildAt(0).findViewById(R.id.image_gallery);
 		Drawable first = gallery.getDrawable();
-		Thread.sleep(5300);
-		AppStart.idle(0);
+		// The gallery thread turns the picture after 5 s of real time.
+		for (int i = 0; i < 100 && gallery.getDrawable() == first; i++) {
+			Thread.sleep(100);
+			AppStart.idle(0);
+		}
 		assertNotSame(first, gallery.getDrawable());
 	}
 
