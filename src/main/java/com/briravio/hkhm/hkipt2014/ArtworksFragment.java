@@ -92,9 +92,8 @@ public class ArtworksFragment extends Fragment implements ObservableScrollView.C
     };
 
     /**
-     * The system uses this no-argument constructor when it re-creates the fragment. Values passed
-     * to the other constructors are not kept in the arguments Bundle, so a re-created instance
-     * starts with ImageId and poster null and dialogue 0.
+     * The system uses this no-argument constructor when it re-creates the fragment. onCreate then
+     * takes ImageId, poster and dialogue back from the saved state.
      */
     public ArtworksFragment() {}
 	
@@ -118,6 +117,11 @@ public class ArtworksFragment extends Fragment implements ObservableScrollView.C
 		// pending share dialog follow the fragment's lifecycle.
 		uiHelper = new UiLifecycleHelper(getActivity(), callback);
 		uiHelper.onCreate(savedInstanceState);
+		if (savedInstanceState != null) {
+			ImageId = savedInstanceState.getString("ImageId");
+			poster = savedInstanceState.getString("poster");
+			dialogue = savedInstanceState.getInt("dialogue");
+		}
 	}
 	
 	@Override
@@ -139,6 +143,9 @@ public class ArtworksFragment extends Fragment implements ObservableScrollView.C
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		uiHelper.onSaveInstanceState(outState);
+		outState.putString("ImageId", ImageId);
+		outState.putString("poster", poster);
+		outState.putInt("dialogue", dialogue);
 	}
 
 	@Override

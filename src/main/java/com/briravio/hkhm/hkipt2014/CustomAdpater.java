@@ -115,8 +115,9 @@ class CustomAdpater extends BaseAdapter {
 
     /**
      * Cached images are scaled to half the screen width with aspect kept. On a miss the asset is
-     * decoded, cached, and this method recurses once to hit the cache. If decoding fails, the
-     * ImageView is left as it was.
+     * decoded, cached, and this method recurses once to hit the cache; a bitmap larger than the
+     * whole cache is not kept, so it is shown as decoded. If decoding fails, the ImageView is left
+     * as it was.
      */
     public void loadBitmap(String resource, ImageView imageView) {
         Log.i("loading image", resource);
@@ -137,14 +138,18 @@ class CustomAdpater extends BaseAdapter {
         }else{
 
             Bitmap mBitmap = null;
-            try {
-                mBitmap = BitmapFactory.decodeStream(context.getAssets().open(resource));
+            try (InputStream in = context.getAssets().open(resource)) {
+                mBitmap = BitmapFactory.decodeStream(in);
             } catch (IOException e) {
                 // asset missing or unreadable
             }
             if (mBitmap != null) {
                 addBitmapToMemoryCache(imageKey,mBitmap);
-                loadBitmap(resource,imageView);
+                if (getBitmapFromMemCache(imageKey) != null) {
+                    loadBitmap(resource,imageView);
+                } else {
+                    imageView.setImageBitmap(mBitmap);
+                }
             }
         }
     }
@@ -373,6 +378,8 @@ class CustomAdpater extends BaseAdapter {
 							holder.textView.setText(" ");
 						}
 
+					}else{
+						holder.textView.setText(mData.get(position));
 					}
 						break;
 				case THUMBNAIL_ITEM:
@@ -392,6 +399,7 @@ class CustomAdpater extends BaseAdapter {
                         e.printStackTrace();
                     }
                     Bitmap bitmap = BitmapFactory.decodeStream(is);
+                    try { is.close(); } catch (IOException e) { e.printStackTrace(); }
                     DisplayMetrics display = context.getResources().getDisplayMetrics();
                     int width = display.widthPixels;
                     int bwidth = bitmap.getWidth();

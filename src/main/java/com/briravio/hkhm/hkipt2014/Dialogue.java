@@ -15,6 +15,7 @@ import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -293,13 +294,13 @@ public class Dialogue extends FragmentActivity implements ActionBar.TabListener{
 			
 			@Override
 			public void onClick(View v) {
-				// With an empty stack this steps back in the full-dialogue WebView history. With
-				// exactly one entry it pops that entry; with more entries it does nothing.
+				// With an empty stack this steps back in the full-dialogue WebView history;
+				// otherwise it pops the top entry.
 				int number=fm.getBackStackEntryCount();
 				if(number==0){
-					fulldialog.webView.goBack();
+					fullDialogueBack();
 					
-				}else if(number==1){
+				}else if(number>0){
 					fm.popBackStack();
 				}
 			}
@@ -506,7 +507,7 @@ public class Dialogue extends FragmentActivity implements ActionBar.TabListener{
 		 // empty stack it only steps back in the full-dialogue WebView.
 		 int number=fm.getBackStackEntryCount();
 		 if(number==0)
-	   	   	fulldialog.webView.goBack();
+	   	   	fullDialogueBack();
 		 else if(fm.getBackStackEntryCount() > 0) {
 	            fm.popBackStack();
 	            fm.beginTransaction().commit();
@@ -514,6 +515,15 @@ public class Dialogue extends FragmentActivity implements ActionBar.TabListener{
 		 }
 	}
 	
+	/**
+	 * Steps back in the history of the full dialogue that the pager shows. After a rotation on
+	 * another tab the pager may not have built that page yet, and there is no history to step in.
+	 */
+	private void fullDialogueBack() {
+		WebView full = ((WebFragment) VPAdapter.getItem(0)).webView;
+		if (full != null) full.goBack();
+	}
+
 	/**
 	 * Nothing is shown when canPresent is false. The call is not tracked by uiHelper, so no result
 	 * reaches onActivityResult.

@@ -74,7 +74,8 @@ public class Discover extends FragmentActivity {
 		}
 		LVFragment tagList = new LVFragment(rows);
 		tagList.name = "tags";
-		fm.beginTransaction().add(R.id.llParent, tagList).commit();
+		// A recreated activity already holds the list that the system restored.
+		if (savedInstanceState == null) fm.beginTransaction().add(R.id.llParent, tagList).commit();
 
 		ActionBar mActionBar = getActionBar();
 		mActionBar.setDisplayShowHomeEnabled(false);

@@ -84,7 +84,7 @@ public class FooterButton extends LinearLayout {
 	}
 
 	public FooterButton(Context context, AttributeSet attrs, int defStyle) {
-		this(context, attrs);
+		super(context, attrs, defStyle);
 		globalVariable=(GlobalClass) context.getApplicationContext();
 		globalVariable.getMain();
 		initViews(context, attrs);

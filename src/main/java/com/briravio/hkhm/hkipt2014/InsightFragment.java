@@ -83,8 +83,8 @@ public class InsightFragment extends Fragment implements ObservableScrollView.Ca
 	}
 	
 	/**
-	 * These arguments live only in fields. A fragment the system recreates through the no-arg
-	 * constructor gets no header or content.
+	 * A fragment the system recreates through the no-arg constructor takes these fields and name
+	 * back from the saved state in onCreate.
 	 */
 	@SuppressLint("ValidFragment") public InsightFragment(String header, Integer content)	{
 		this.headerText = header;
@@ -113,6 +113,13 @@ public class InsightFragment extends Fragment implements ObservableScrollView.Ca
         // The helper must exist before the lifecycle methods below forward calls to it.
         uiHelper = new UiLifecycleHelper(getActivity(), callback);
         uiHelper.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            headerText = savedInstanceState.getString("headerText");
+            contentText = savedInstanceState.getString("contentText");
+            contentTextId = savedInstanceState.getInt("contentTextId");
+            mode = savedInstanceState.getInt("mode");
+            name = savedInstanceState.getString("name");
+        }
     }
 	
 	private FacebookDialog.Callback dialogCallback = new FacebookDialog.Callback() {
@@ -144,6 +151,11 @@ public class InsightFragment extends Fragment implements ObservableScrollView.Ca
 	public void onSaveInstanceState(Bundle outState) {
 	    super.onSaveInstanceState(outState);
 	    uiHelper.onSaveInstanceState(outState);
+	    outState.putString("headerText", headerText);
+	    outState.putString("contentText", contentText);
+	    outState.putInt("contentTextId", contentTextId);
+	    outState.putInt("mode", mode);
+	    outState.putString("name", name);
 	}
 	
 	@Override
@@ -538,7 +550,7 @@ public class InsightFragment extends Fragment implements ObservableScrollView.Ca
 			if(manual){
 				globalVariable.setSize("S");
 				sizeVal = getResources().getDimension(R.dimen.content_text_s);
-				contentWeb.getSettings().setTextSize(WebSettings.TextSize.LARGEST);
+				contentWeb.getSettings().setTextSize(WebSettings.TextSize.SMALLER);
 			}else{
 				sizeVal = getResources().getDimension(R.dimen.content_text_b);
 			}

@@ -44,8 +44,20 @@ public class ItemFragment extends Fragment {
     public ItemFragment(String[][] objArray)
     {
         // Rows are built from this array only in onCreateView. The no-arg constructor leaves it
-        // null.
+        // to onCreate, which takes it back from the saved state.
         this.initialObjArray = objArray;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) initialObjArray = (String[][]) savedInstanceState.getSerializable("objArray");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("objArray", initialObjArray);
     }
 
     public void onDestroy() {
@@ -60,8 +72,11 @@ public class ItemFragment extends Fragment {
         context = view.getContext();
         currentActivity = getActivity();
         mAdapterView = (MultiColumnListView) view.findViewById(R.id.list);
-        checkYThread = new Thread(checkY);
-        checkYThread.start();
+        // A view made again for this instance keeps the thread the first one started.
+        if (checkYThread == null) {
+            checkYThread = new Thread(checkY);
+            checkYThread.start();
+        }
 
         mQuickReturnView = (LinearLayout) view.findViewById(R.id.footer);
         mPlaceholderView = view.findViewById(R.id.placeholder);
@@ -116,7 +131,7 @@ public class ItemFragment extends Fragment {
     int Ly = 0;
     int Dy = 0;
     int YPosi = 0;
-    boolean running = true;
+    volatile boolean running = true;
 
     // Polls the list's touch state and slides the footer in or out accordingly
     public Runnable checkY = new Runnable() {
@@ -229,15 +244,15 @@ public class ItemFragment extends Fragment {
         adapter = new CustomAdpater(context);
         for (int i=0; i< this.objArray.size(); i++)
         {
-            if ((this.objArray.get(i).get(0)) == "t")
+            if (this.objArray.get(i).get(0).equals("t"))
             {
                 adapter.addItem(this.objArray.get(i).get(1));
             }
-            else if ((this.objArray.get(i).get(0)) == "s")
+            else if (this.objArray.get(i).get(0).equals("s"))
             {
                 adapter.addTypeSeperator(this.objArray.get(i).get(1));
             }
-            else if ((this.objArray.get(i).get(0) == "img"))
+            else if (this.objArray.get(i).get(0).equals("img"))
             {
                 // For "Rock & Roll: Live!" the path is "thumbnail/Rock and Roll Live.jpg".
                 String image_resourceName ="thumbnail/"+ ImageformatText(this.objArray.get(i).get(1))+".jpg";

@@ -72,6 +72,34 @@ public class LVFragment extends ListFragment {
         type = "jpg";
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment the system recreates through the no-arg constructor gets its rows back here.
+        if (savedInstanceState != null) {
+            objArray = (String[][]) savedInstanceState.getSerializable("objArray");
+            folder = savedInstanceState.getString("folder");
+            type = savedInstanceState.getString("type");
+            name = savedInstanceState.getString("name");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("objArray", objArray);
+        outState.putString("folder", folder);
+        outState.putString("type", type);
+        outState.putString("name", name);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Ends the gallery loop after its current sleep.
+        running = false;
+    }
+
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.footer_fragment, null);
         mQuickReturnView = (LinearLayout) view.findViewById(R.id.footer);
@@ -84,14 +112,14 @@ public class LVFragment extends ListFragment {
                     )
             {
                 // Only the first onCreateView on this instance starts the thread. It sleeps five
-                // seconds before each post and runs without end.
+                // seconds before each post and runs until the fragment is destroyed.
                 if (galleryThread == null)
                 {
                     Log.i("LVFragment", "galleryThread = null");
                     // Rotates the gallery image every five seconds
                     galleryThread = new Thread(new Runnable(){
                         public void run(){
-                            while(true){
+                            while(running){
                                 try { Thread.sleep(5000); } catch (InterruptedException e) { e.printStackTrace(); }
                                 // updateGallery changes views, so it runs through mHandler on the
                                 // thread that created the fragment.
@@ -118,6 +146,7 @@ public class LVFragment extends ListFragment {
     private int mMinRawY = 0;
     private TranslateAnimation anim;
     public Thread galleryThread = null;
+    volatile boolean running = true;
 
     private Handler mHandler = new Handler() {
         public void handleMessage(Message msg) {
@@ -155,6 +184,7 @@ public class LVFragment extends ListFragment {
                    e.printStackTrace();
                }
                bitmap = BitmapFactory.decodeStream(is);
+               try { is.close(); } catch (IOException e) { e.printStackTrace(); }
                DisplayMetrics display = context.getResources().getDisplayMetrics();
                int width = display.widthPixels;
                int bwidth = bitmap.getWidth();
@@ -283,37 +313,44 @@ public class LVFragment extends ListFragment {
             public void onItemClick(AdapterView parent, View view,
                                     int position, long id)
             {
+                // initAdapter leaves out section rows with empty text, so the row at position is the
+                // one after as many of them as come before it.
+                int index = position;
+                for (int i = 0; i <= index && i < objArray.length; i++)
+                {
+                    if (objArray[i][0].equals("s") && objArray[i][1].equals("")) index++;
+                }
                 // The last row is the spacer and section headers are not clickable
-                if (!(position == parent.getAdapter().getCount()-1) && !objArray[position][0].equals("s"))
+                if (!(position == parent.getAdapter().getCount()-1) && !objArray[index][0].equals("s"))
                 {
                     // Only the listed activities get a callback. Discover receives the position
                     // rather than the text, and under Dialogue the list named "topic" switches
                     // topic instead.
                     if (currentActivity.getLocalClassName().equals("MainActivity"))
                     {
-                        ((MainActivity)getActivity()).changeFragment(name, objArray[position][1]);
+                        ((MainActivity)getActivity()).changeFragment(name, objArray[index][1]);
                     }
                     else if (currentActivity.getLocalClassName().equals("DesignConcept"))
                     {
-                        ((DesignConcept)getActivity()).changeFragment(name, objArray[position][1]);
+                        ((DesignConcept)getActivity()).changeFragment(name, objArray[index][1]);
                     }
                     else if (currentActivity.getLocalClassName().equals("DesignConceptSort"))
                     {
-                        ((DesignConceptSort)getActivity()).changeFragment(name, objArray[position][1]);
+                        ((DesignConceptSort)getActivity()).changeFragment(name, objArray[index][1]);
                     }
                     else if (currentActivity.getLocalClassName().equals("Discover"))
                     {
-                        ((Discover)getActivity()).changeFragment(name, position);
+                        ((Discover)getActivity()).changeFragment(name, index);
                     }
                     else if (currentActivity.getLocalClassName().equals("Dialogue"))
                     {
                         if (name != null && name.equals("topic"))
                         {
-                            ((Dialogue)getActivity()).changeTopic(position);
+                            ((Dialogue)getActivity()).changeTopic(index);
                         }
                         else
                         {
-                            ((Dialogue)getActivity()).changeFragment(name, objArray[position][1]);
+                            ((Dialogue)getActivity()).changeFragment(name, objArray[index][1]);
                         }
 
                     }
@@ -331,17 +368,17 @@ public class LVFragment extends ListFragment {
         adapter = new CustomAdpater(context);
         for (int i=0; i< this.objArray.length; i++)
         {
-            if ((this.objArray[i][0]) == "t")
+            if (this.objArray[i][0].equals("t"))
             {
                 adapter.addItem(this.objArray[i][1]);
             }
-            else if ((this.objArray[i][0]) == "g")
+            else if (this.objArray[i][0].equals("g"))
             {
                 adapter.addGalleryItem(this.objArray[i][1]);
             }
-            else if ((this.objArray[i][0]) == "s")
+            else if (this.objArray[i][0].equals("s"))
             {
-                if (objArray[i][1]!="")adapter.addSectionHeaderItem(this.objArray[i][1]);
+                if (!objArray[i][1].equals(""))adapter.addSectionHeaderItem(this.objArray[i][1]);
             }
             else if (this.objArray[i][0].equals("b"))
             {

@@ -109,7 +109,8 @@ public class MainActivity extends FragmentActivity {
 				{"t", "About the Triennial"},
 				{"t", "Unlock"}});
 		information.name = "Information";
-		fm.beginTransaction().add(R.id.llParent, information, "Information").commit();
+		// A recreated activity already holds the list that the system restored.
+		if (savedInstanceState == null) fm.beginTransaction().add(R.id.llParent, information, "Information").commit();
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.FragmentTransaction;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +47,26 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
     		return null;
     }
     
+    /**
+     * After a rotation the pager shows the page the system restored rather than the one in
+     * fragArray, so fragArray takes the page shown and getItem gives it from then on.
+     */
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        fragArray.set(position, fragment);
+        return fragment;
+    }
+
+    /**
+     * Every page counts as changed, so after changeFragment the pager asks getItem for the new
+     * fragments instead of keeping the removed ones.
+     */
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     @Override
     public CharSequence getPageTitle(int position) {
     	return tabtitles[position];

@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -45,7 +47,8 @@ public class WVFragment extends Fragment implements ObservableScrollView.Callbac
     private boolean started = false;
     
     /**
-     * The no-argument constructor lets the system create the fragment again; curl is then null.
+     * The no-argument constructor lets the system create the fragment again; onCreate then takes
+     * curl back from the saved state.
      */
     public WVFragment(){
         
@@ -53,6 +56,16 @@ public class WVFragment extends Fragment implements ObservableScrollView.Callbac
     @SuppressLint("ValidFragment")
 	public WVFragment(String url){
 		curl = url;
+	}
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null) curl = savedInstanceState.getString("url");
+	}
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("url", curl);
 	}
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -64,11 +77,15 @@ public class WVFragment extends Fragment implements ObservableScrollView.Callbac
         
         webView.getSettings().setJavaScriptEnabled(true);
         
-        // Every link stays inside this WebView; returning true after loadUrl stops any other app
-        // from taking it.
+        // The app's own pages stay inside this WebView; any other link opens in the browser, so no
+        // outside page reaches WebAppInterface. Returning true stops the WebView loading it itself.
         webView.setWebViewClient(new WebViewClient() {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                if (url.startsWith("file:///android_asset/")) {
+                    view.loadUrl(url);
+                } else {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                }
                 return true;
             }
             

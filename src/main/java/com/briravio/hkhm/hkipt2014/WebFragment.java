@@ -50,7 +50,7 @@ public class WebFragment extends Fragment {
 	int Ly = 0;
 	int Dy = 0;
 	int YPosi = 0;
-	boolean running = true;
+	volatile boolean running = true;
 
 	public String name;
 
@@ -72,6 +72,7 @@ public class WebFragment extends Fragment {
 		// forwards to it.
 		uiHelper = new UiLifecycleHelper(getActivity(), callback);
 		uiHelper.onCreate(savedInstanceState);
+		if (savedInstanceState != null) curl = savedInstanceState.getString("url");
 
 	}
 
@@ -92,6 +93,7 @@ public class WebFragment extends Fragment {
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		uiHelper.onSaveInstanceState(outState);
+		outState.putString("url", curl);
 	}
 
 	@Override
@@ -236,6 +238,9 @@ public class WebFragment extends Fragment {
 					
 					getActivity().startActivity(intent);
 					
+				} else if (!url.startsWith("file:///android_asset/")) {
+					// Outside pages open in the browser, out of reach of WebAppInterface.
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
 				} else {
 					view.loadUrl(url);
 					return false;
@@ -250,10 +255,11 @@ public class WebFragment extends Fragment {
 			public void onPageFinished(WebView view, String url) {
 				super.onPageFinished(view, url);
 
-				// Every finished load starts another polling thread. All of them share running,
-				// Ly, YPosi and the footer.
-				checkYThread = new Thread(checkY);
-				checkYThread.start();
+				// The first finished load starts the polling thread; later loads keep it.
+				if (checkYThread == null) {
+					checkYThread = new Thread(checkY);
+					checkYThread.start();
+				}
 
 			}
 		});

@@ -122,18 +122,19 @@ public class fragmentLoader extends FragmentActivity {
 				R.anim.push_right_out, R.anim.push_right_in,
 				R.anim.push_right_out);
 
-		// Only "category" and "about_this_group" add a fragment. Any other value leaves the
-		// container empty.
+		// Only "category" and "about_this_group" add a fragment, on the first start. Any other value
+		// leaves the container empty.
 		if (fragment.equals("category")) {
 			updateHeaderText("poster_categories");
 
 			CategoryFragment catF = new CategoryFragment();
-			fragmentTransaction.add(R.id.llParent, catF, currTag);
+			// A recreated activity already holds the fragment that the system restored.
+			if (savedInstanceState == null) fragmentTransaction.add(R.id.llParent, catF, currTag);
 			fragmentTransaction.commit();
 		} else if (fragment.equals("about_this_group")) {
 			backButton.setImageResource(R.drawable.back_g);
 			WebFragment webF = new WebFragment("about_this_group");
-			fragmentTransaction.add(R.id.llParent, webF, currTag);
+			if (savedInstanceState == null) fragmentTransaction.add(R.id.llParent, webF, currTag);
 			mTitleTextView.setBackgroundColor(getResources().getColor(R.color.header_yellow));
 			mTitleTextView.setTextColor(getResources().getColor(R.color.header_text_green));
 			fragmentTransaction.commit();

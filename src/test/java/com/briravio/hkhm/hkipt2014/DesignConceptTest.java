@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.MeasureSpec;
@@ -197,6 +199,18 @@ public class DesignConceptTest {
 		back(sort);
 		sort.findViewById(R.id.back_button).performClick();
 		assertTrue(sort.isFinishing());
+	}
+
+	@Test
+	public void pagerShowsTheFragmentsItsAdapterIsChangedTo() {
+		DesignConcept dc = open();
+		ItemFragment grid = new ItemFragment(new String[][] {{"img", "Guilin Gruel"}});
+		LVFragment list = new LVFragment(new String[][] {{"img", "Migration"}}, "posters");
+		ViewPagerAdapter adapter = (ViewPagerAdapter) ((ViewPager) dc.findViewById(R.id.pager)).getAdapter();
+		adapter.changeFragment(dc.getSupportFragmentManager(), Arrays.<Fragment>asList(grid, list));
+		AppStart.idle(0);
+		assertTrue(grid.isAdded() && list.isAdded());
+		assertEquals(1, ((MultiColumnListView) dc.findViewById(R.id.list)).getChildCount());
 	}
 
 	@Test

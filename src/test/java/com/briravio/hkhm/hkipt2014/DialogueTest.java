@@ -2,6 +2,7 @@ package com.briravio.hkhm.hkipt2014;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -26,9 +28,13 @@ public class DialogueTest {
 
 	/** The app's start in a language, then the footer's dialogue button. */
 	static Dialogue open(String lang) {
+		return start(lang).get();
+	}
+
+	static ActivityController<Dialogue> start(String lang) {
 		MainActivity main = AppStart.launch(lang);
 		main.findViewById(R.id.dialog_button).performClick();
-		return AppStart.follow(main, Dialogue.class);
+		return AppStart.started(main, Dialogue.class);
 	}
 
 	static Fragment tagged(Activity a, String tag) {
@@ -105,8 +111,8 @@ public class DialogueTest {
 		assertEquals(ActionBar.NAVIGATION_MODE_TABS, bar.getNavigationMode());
 
 		// With nothing stacked, the back key steps back in the full dialogue's history and stays.
-		link(full, "http://www.poster-show.example/dialogue/part2");
-		assertEquals("http://www.poster-show.example/dialogue/part2", shadowOf(full).getLastLoadedUrl());
+		link(full, "file:///android_asset/html/dialogue_cat2_en.html");
+		assertEquals("dialogue_cat2_en.html", page(d, full));
 		shadowOf(full).setCanGoBack(true); // Robolectric's WebView keeps no history of its own
 		d.onBackPressed();
 		assertEquals(1, shadowOf(full).getGoBackInvocations());
@@ -135,6 +141,41 @@ public class DialogueTest {
 		AppStart.idle(300);
 		assertEquals("dialogue_cat2_zh.html", page(d, web(d, "topic1")));
 		assertEquals("對話", text(d.getActionBar().getCustomView(), R.id.headerText));
+	}
+
+	@Test
+	public void pagesKeepOnePollingThreadAndSurviveARotation() throws Exception {
+		ActivityController<Dialogue> controller = start("en");
+		Dialogue d = controller.get();
+		String pager = "android:switcher:" + R.id.pager + ":";
+		WebView full = web(d, pager + "0");
+		WebFragment fullPage = (WebFragment) tagged(d, pager + "0");
+		shadowOf(full).getWebViewClient().onPageFinished(full, shadowOf(full).getLastLoadedUrl());
+		Thread polling = fullPage.checkYThread;
+		shadowOf(full).getWebViewClient().onPageFinished(full, shadowOf(full).getLastLoadedUrl());
+		assertSame(polling, fullPage.checkYThread);
+		// An outside link opens in the browser, out of the page's reach.
+		link(full, "https://www.example.org/");
+		assertEquals("https://www.example.org/", shadowOf(d).getNextStartedActivity().getDataString());
+		assertEquals("dialogue_full_dialogue_1_en.html", page(d, full));
+
+		d.getActionBar().setSelectedNavigationItem(2);
+		AppStart.idle(300);
+		ItemFragment grid = (ItemFragment) tagged(d, pager + "2");
+		polling = grid.checkYThread;
+		header(d, R.id.language_button).performClick();
+		AppStart.idle(300);
+		assertSame(polling, grid.checkYThread);
+
+		d = AppStart.rotate(controller);
+		assertEquals(62, ((MultiColumnListView) tagged(d, pager + "2").getView().findViewById(R.id.list)).getChildCount());
+		d.onBackPressed(); // the full dialogue is not built again while the poster tab shows
+		ListView list = topics(d);
+		header(d, R.id.language_button).performClick();
+		AppStart.idle(300);
+		assertEquals("dialogue_full_dialogue_1_cn.html", page(d, web(d, pager + "0")));
+		tap(list, 0);
+		assertEquals("dialogue_cat1_cn.html", page(d, web(d, "topic0")));
 	}
 
 	@Test
@@ -170,7 +211,9 @@ public class DialogueTest {
 		assertEquals(d.getString(R.string.poster_share), send.getStringExtra(Intent.EXTRA_SUBJECT));
 
 		link(topic, "http://www.poster-show.example/about_this_group");
-		fragmentLoader about = AppStart.follow(d, fragmentLoader.class);
+		ActivityController<fragmentLoader> controller = AppStart.started(d, fragmentLoader.class);
+		fragmentLoader about = AppStart.rotate(controller);
+		assertEquals(1, ((android.view.ViewGroup) about.findViewById(R.id.llParent)).getChildCount());
 		assertEquals("关于这组海报", text(about.getActionBar().getCustomView(), R.id.headerText));
 		assertEquals("about_this_group_cn.html", page(about, web(about, "About This Group")));
 	}

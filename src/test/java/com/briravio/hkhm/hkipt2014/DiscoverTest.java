@@ -48,6 +48,16 @@ public class DiscoverTest {
 		assertEquals("反吸煙", row(discover, 0));
 	}
 
+	@Test
+	public void rotationKeepsOneTagListThatStillListsPosters() {
+		MainActivity main = AppStart.launch("en");
+		main.findViewById(R.id.tag_button).performClick();
+		Discover discover = AppStart.rotate(AppStart.started(main, Discover.class));
+		assertEquals(1, ((android.view.ViewGroup) discover.findViewById(R.id.llParent)).getChildCount());
+		pick(discover, 0);
+		assertEquals(5, list(discover).getCount());
+	}
+
 	private static Discover open(String lang) {
 		MainActivity main = AppStart.launch(lang);
 		main.findViewById(R.id.tag_button).performClick();

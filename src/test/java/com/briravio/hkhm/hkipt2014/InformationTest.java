@@ -1,6 +1,7 @@
 package com.briravio.hkhm.hkipt2014;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.ListFragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
@@ -84,7 +87,8 @@ public class InformationTest {
 
 	@Test
 	public void informationListTurnsItsGallery() throws Exception {
-		MainActivity main = AppStart.launch("en");
+		ActivityController<MainActivity> controller = AppStart.launched("en");
+		MainActivity main = controller.get();
 		assertEquals(R.drawable.about_button_selected, shadowOf(((ImageView) main.findViewById(R.id.about_button)).getDrawable()).getCreatedFromResId());
 		ListView list = rows(main, "Information");
 		assertEquals(8, list.getAdapter().getCount());
@@ -97,6 +101,41 @@ public class InformationTest {
 			AppStart.idle(0);
 		}
 		assertNotSame(first, gallery.getDrawable());
+
+		Thread turning = ((LVFragment) main.getSupportFragmentManager().findFragmentByTag("Information")).galleryThread;
+		controller.pause().stop().destroy();
+		turning.join(6000);
+		assertFalse(turning.isAlive());
+	}
+
+	@Test
+	public void anEmptySectionRowLeavesTheRowsAfterItTheirPages() {
+		MainActivity main = AppStart.launch("en");
+		LVFragment list = new LVFragment(new String[][] {{"s", ""}, {"t", "Foreword"}});
+		list.name = "sections";
+		main.getSupportFragmentManager().beginTransaction().replace(R.id.llParent, list, "sections").commit();
+		AppStart.idle(0);
+		assertEquals("Foreword", text(open(main, "sections", 0).getView(), R.id.header_text));
+	}
+
+	@Test
+	public void rotationKeepsTheListAndThePageOnTop() throws Exception {
+		ActivityController<MainActivity> controller = AppStart.launched("en");
+		MainActivity main = controller.get();
+		Fragment web = open(main, "Information", 5);
+		WebView page = (WebView) web.getView().findViewById(R.id.content_text);
+		// An outside link opens in the browser, out of the page's reach.
+		DialogueTest.link(page, "http://www.poster-show.example/hkipt2014");
+		assertEquals("http://www.poster-show.example/hkipt2014", shadowOf(main).getNextStartedActivity().getDataString());
+		assertEquals("file:///android_asset/html/about_the_triennial_en.html", shadowOf(page).getLastLoadedUrl());
+
+		main = AppStart.rotate(controller);
+		assertEquals("file:///android_asset/html/about_the_triennial_en.html", url(main.getSupportFragmentManager().findFragmentByTag("About the Triennial"), R.id.content_text));
+		back(main);
+		assertEquals(1, ((ViewGroup) main.findViewById(R.id.llParent)).getChildCount());
+		open(main, "Information", 1);
+		main = AppStart.rotate(controller);
+		assertEquals(main.getString(R.string.about_the_exhibition_content), text(main.getSupportFragmentManager().findFragmentByTag("About the Exhibition").getView(), R.id.content_text));
 	}
 
 	@Test

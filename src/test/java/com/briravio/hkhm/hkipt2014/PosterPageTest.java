@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PosterPageTest {
@@ -62,8 +63,12 @@ public class PosterPageTest {
 
 	@Test
 	public void posterDialogueLinksShareAndOpenAboutThisGroup() throws Exception {
-		Dialogue d = DialogueTest.open("zh");
-		WebView dialogue = (WebView) openPoster(d, 1).findViewById(R.id.art_dialog);
+		ActivityController<Dialogue> controller = DialogueTest.start("zh");
+		openPoster(controller.get(), 1);
+		Dialogue d = AppStart.rotate(controller); // the page comes back from its saved state
+		View poster = d.findViewById(R.id.llParent).findViewById(R.id.artwork_llParent);
+		assertEquals("All Flesh is Grass", text(poster, R.id.Poster_Name));
+		WebView dialogue = (WebView) poster.findViewById(R.id.art_dialog);
 		assertEquals("dialogue_cat5_zh.html", page(d, dialogue));
 
 		DialogueTest.link(dialogue, "http://www.poster-show.example/share");

@@ -108,6 +108,9 @@ public class ScrollingViewsTest {
 		for (String row : new String[] { "A", " ", "x1", "x2", "x3", "B", " ", "y1" }) {
 			if (row.length() == 1) adapter.addTypeSeperator(row); else adapter.addItem(row);
 		}
+		// Before initAdapter, a separator view given back for another separator shows that one's label.
+		View a = adapter.getView(0, null, null);
+		assertEquals("B", ((TextView) adapter.getView(5, a, null).findViewById(R.id.textSeparator)).getText().toString());
 		MultiColumnListView grid = new MultiColumnListView(context, null);
 		grid.setAdapter(adapter);
 		grid.initAdapter();
