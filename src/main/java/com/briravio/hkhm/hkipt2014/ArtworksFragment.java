@@ -360,7 +360,7 @@ public class ArtworksFragment extends Fragment implements ObservableScrollView.C
                 
         // Older platforms place the view with a zero-length TranslateAnimation held by fillAfter.
         // setTranslationY is used otherwise.
-        if(Build.VERSION.SDK_INT<= 11){
+        if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB){
         	anim = new TranslateAnimation(0, 0, setDestY, setDestY);
             anim.setFillAfter(true);
             anim.setDuration(0);

@@ -129,7 +129,7 @@ public class CategoryFragment extends Fragment implements ObservableScrollView.C
                 break;
         }
         // older platforms without View.setTranslationY use a zero-length animation
-        if (Build.VERSION.SDK_INT <= 11) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB) {
             anim = new TranslateAnimation(0, 0, translationY, translationY);
             anim.setFillAfter(true);
             anim.setDuration(0);

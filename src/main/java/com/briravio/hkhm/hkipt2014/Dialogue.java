@@ -322,8 +322,7 @@ public class Dialogue extends FragmentActivity implements ActionBar.TabListener{
 				}
 				else{
 				   mActionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_STANDARD);
-				   // 0 is the value of View.VISIBLE.
-				   backButton.setVisibility(0);
+				   backButton.setVisibility(View.VISIBLE);
 				}
 		      }});
 		langButton = (ImageView) mCustomView.findViewById(R.id.language_button);

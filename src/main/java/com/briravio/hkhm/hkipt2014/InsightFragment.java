@@ -221,8 +221,8 @@ public class InsightFragment extends Fragment implements ObservableScrollView.Ca
 		contentWeb = (WebView) rootView.findViewById(R.id.content_web);
 		contentWeb.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
 		categoriesTV = (TextView) rootView.findViewById(R.id.categories_text);
-		if (Build.VERSION.SDK_INT < 17){
-			contentWeb.setBackgroundColor(0x00000000);
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1){
+			contentWeb.setBackgroundColor(Color.TRANSPARENT);
 		}else{
 			contentWeb.setBackgroundColor(Color.argb(1, 0, 0, 0));
 		}
@@ -423,7 +423,7 @@ public class InsightFragment extends Fragment implements ObservableScrollView.Ca
 	        break;
 	    }
 	    
-	    if(Build.VERSION.SDK_INT <= 11){
+	    if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB){
 		        // older builds: move the view with a zero-length animation
 	        anim = new TranslateAnimation(0, 0, translationY,translationY);
 	        // Fill-after keeps the zero-length animation's offset applied after it ends.

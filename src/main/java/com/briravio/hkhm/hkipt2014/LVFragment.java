@@ -296,7 +296,7 @@ public class LVFragment extends ListFragment {
                 // On API level 11 and below, the offset is applied by a zero-length
                 // TranslateAnimation kept with setFillAfter. This moves only the drawing, not the
                 // touch area.
-                if (Build.VERSION.SDK_INT <= 11) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB) {
                     anim = new TranslateAnimation(0, 0, translationY, translationY);
                     anim.setFillAfter(true);
                     anim.setDuration(0);

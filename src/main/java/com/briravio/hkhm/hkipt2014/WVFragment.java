@@ -150,7 +150,7 @@ public class WVFragment extends Fragment implements ObservableScrollView.Callbac
 			alertDialog.setMessage(dialogMsg);
 			alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
 			    public void onClick(DialogInterface dialog, int which) {
-				Toast.makeText(mContext, "Dialog dismissed!", 0).show();
+				Toast.makeText(mContext, "Dialog dismissed!", Toast.LENGTH_SHORT).show();
 			    } });
 			alertDialog.show();
 	    }
@@ -204,7 +204,7 @@ public class WVFragment extends Fragment implements ObservableScrollView.Callbac
         }
         
         /** older API levels move the footer with a zero-length animation **/
-        if (Build.VERSION.SDK_INT <= 11) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB) {
 	        anim = new TranslateAnimation(0, 0, translationY,translationY);
 	        anim.setFillAfter(true);
 	        anim.setDuration(0);
@@ -288,12 +288,11 @@ public class WVFragment extends Fragment implements ObservableScrollView.Callbac
 	}
 	
 	/**
-	 * Acts only when the host activity's local class name is "Dialogue"; duration 0 is the short
-	 * toast length.
+	 * Acts only when the host activity's local class name is "Dialogue".
 	 */
 	public void loadfragment()
 	{
-		Toast.makeText(context, "Load Fragment", 0).show();
+		Toast.makeText(context, "Load Fragment", Toast.LENGTH_SHORT).show();
 		currentActivity = this.getActivity();
 		if(currentActivity.getLocalClassName().equals("Dialogue"))
 		{
