@@ -753,8 +753,7 @@ public class ArtworksFragment extends Fragment implements ObservableScrollView.C
 	
 	private boolean removeFile(String filename){
 		File file = new File(context.getExternalFilesDir(null), filename);
-		boolean deleted = file.delete();
-		return deleted;
+		return file.delete();
 	}
 
     /**

@@ -72,21 +72,18 @@ public class FooterButton extends LinearLayout {
 		super(context);	            
 		LayoutInflater.from(context).inflate(R.layout.footer, this);
 		globalVariable=(GlobalClass) context.getApplicationContext();
-		globalVariable.getMain();
 		initButton();
 	}
 
 	public FooterButton(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		globalVariable=(GlobalClass) context.getApplicationContext();
-		globalVariable.getMain();
 		initViews(context, attrs);
 	}
 
 	public FooterButton(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 		globalVariable=(GlobalClass) context.getApplicationContext();
-		globalVariable.getMain();
 		initViews(context, attrs);
 	}
 

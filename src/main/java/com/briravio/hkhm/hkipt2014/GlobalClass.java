@@ -43,7 +43,7 @@ public class GlobalClass extends Application
         // and anything else to English. The string as given is what gets stored.
         if (language.equals("zh-HK") || language.equals("zh"))
         {
-	        conf.locale = new Locale("zh".toLowerCase());
+	        conf.locale = new Locale("zh");
         } 
         else if(language.equals("zh-rCH") || language.equals("cn"))
         {
@@ -51,7 +51,7 @@ public class GlobalClass extends Application
         } 
         else
        	{
-	        conf.locale = new Locale("en".toLowerCase());
+	        conf.locale = new Locale("en");
 	    }
         // Every later getString call returns text for the chosen locale only after this update.
         getResources().updateConfiguration(conf, getResources().getDisplayMetrics());

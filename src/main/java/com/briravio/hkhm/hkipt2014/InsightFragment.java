@@ -216,7 +216,6 @@ public class InsightFragment extends Fragment implements ObservableScrollView.Ca
 		textSize = (ImageView) rootView.findViewById(R.id.textSize);
 		youtube_view = (ImageView) rootView.findViewById(R.id.youtube_view);
 		shareBtn = (ImageView) rootView.findViewById(R.id.ShareBtn);
-		context = rootView.getContext();
 		contentHolder = (LinearLayout) rootView.findViewById(R.id.insight_layout);
 		contentWeb = (WebView) rootView.findViewById(R.id.content_web);
 		contentWeb.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
@@ -573,23 +572,18 @@ public class InsightFragment extends Fragment implements ObservableScrollView.Ca
 	 */
 	private String ImageformatText(String str){
 		if(str != null && !str.isEmpty()){
-			String strOutput;
-			String strInput = str;
+			String strOutput = str;	//don't convert to '_'
 			String[][] changes = {{"&", "and"}, {" - ", " "},{",", ""},{"\"", ""},{"'",""},{"?", ""},{"\u201c", ""},{"\u201d", ""},{"!", ""},{"\u201c", ""},{"\u201d", ""},{"!", ""},{"-", " "},{",", ""},{".", ""},{"=", " "},{":", " "},{"  ", " "} };
-			strOutput = strInput;	//don't convert to '_'
 			for (String[] change : changes){
 				strOutput = strOutput.replace(change[0], change[1]);
 			}
-			strOutput = strOutput.trim();
-			strInput = strOutput;
-			return strInput;
+			return strOutput.trim();
 		}
 		return str;
 	}
 	
-	private void copyAssets(String file) {
+	private void copyAssets(String filename) {
 	    AssetManager assetManager = context.getAssets();
-	    String filename = file;
 	    InputStream in = null;
 	    OutputStream out = null;
 	    try {

@@ -111,9 +111,7 @@ public class ItemFragment extends Fragment {
             }
             private String getItem(int position)
             {
-                String temp = new String();
-                temp = objArray.get(position).get(1);
-                return temp;
+                return objArray.get(position).get(1);
             }
 
         });

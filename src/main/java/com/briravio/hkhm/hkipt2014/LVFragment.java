@@ -55,7 +55,6 @@ public class LVFragment extends ListFragment {
     @SuppressLint("ValidFragment")
     public LVFragment(String[][] objArray)
     {
-        this.objArray = null;
         this.objArray = objArray;
         // The one-argument constructor loads "img" rows as png files from "award". The
         // two-argument one uses jpg in the given folder, and the no-arg constructor sets neither.
@@ -66,7 +65,6 @@ public class LVFragment extends ListFragment {
     @SuppressLint("ValidFragment")
     public LVFragment(String[][] objArray, String folder)
     {
-        this.objArray = null;
         this.objArray = objArray;
         this.folder = folder;
         type = "jpg";
@@ -170,7 +168,7 @@ public class LVFragment extends ListFragment {
            }
            // The gallery image is looked up in the first visible row. With no rows shown, nothing
            // is drawn but galleryseq still advances.
-           View v = (View) mListView.getChildAt(0);
+           View v = mListView.getChildAt(0);
            if (v != null)
            {
                ImageView gallery = (ImageView) v.findViewById(R.id.image_gallery);

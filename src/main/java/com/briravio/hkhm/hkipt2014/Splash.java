@@ -57,7 +57,7 @@ public class Splash extends FragmentActivity {
 			firstRun = false;
 			// The one settings row is always read by id 1; it holds the saved language that is
 			// copied into the shared GlobalClass here.
-			Item item = itemDAO.get((long)1);
+			Item item = itemDAO.get(1L);
 			
 			globalVariable.setLang(item.lang);
 			Log.i("Splash: current lang", globalVariable.getLang());
@@ -86,7 +86,7 @@ public class Splash extends FragmentActivity {
 					globalVariable.setLang("zh");
 				}
 				else{
-					Item item = itemDAO.get((long)1);
+					Item item = itemDAO.get(1L);
 					item.lang = globalVariable.getLang();
 					
 					globalVariable.itemDAO.update(item);
@@ -106,7 +106,7 @@ public class Splash extends FragmentActivity {
 					globalVariable.setLang("en");
 				}
 				else{
-					Item item = itemDAO.get((long)1);
+					Item item = itemDAO.get(1L);
 					item.lang = globalVariable.getLang();
 					
 					globalVariable.itemDAO.update(item);
@@ -126,7 +126,7 @@ public class Splash extends FragmentActivity {
 					globalVariable.setLang("cn");
 				}
 				else{
-					Item item = itemDAO.get((long)1);
+					Item item = itemDAO.get(1L);
 					item.lang = globalVariable.getLang();
 					
 					globalVariable.itemDAO.update(item);

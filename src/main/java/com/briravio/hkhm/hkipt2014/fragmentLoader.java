@@ -95,9 +95,7 @@ public class fragmentLoader extends FragmentActivity {
 			}
 		});
 
-		View back_button = (View) mCustomView.findViewById(R.id.back_button);
-
-		back_button.setOnClickListener(new View.OnClickListener() {
+		backButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 
