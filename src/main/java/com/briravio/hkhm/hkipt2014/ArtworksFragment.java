@@ -311,7 +311,7 @@ public class ArtworksFragment extends Fragment implements ObservableScrollView.C
     public void onScrollChanged(int scrollY) {
         // Clamping to the end of the content keeps overscroll from moving the footer further.
         scrollY = Math.min(mMaxScrollY, scrollY);
-        int setDestY = 0;
+        int translationY = 0;
         switch (mState) {
             case STATE_OFFSCREEN:
                 // While offscreen, mMinRawY follows the deepest scroll reached. Any upward move
@@ -321,22 +321,22 @@ public class ArtworksFragment extends Fragment implements ObservableScrollView.C
                 } else {
                     mState = STATE_RETURNING;
                 }
-                setDestY = scrollY;
+                translationY = scrollY;
                 break;
             case STATE_ONSCREEN:
                 if (scrollY > mQuickReturnHeight) {
                     mState = STATE_OFFSCREEN;
                     mMinRawY = scrollY;
                 }
-                setDestY = scrollY;
+                translationY = scrollY;
                 break;
             case STATE_RETURNING:
                 // Translation is measured from where the upward scroll began. For example, with
-                // mMinRawY 800, footer height 120 and scrollY 750, setDestY = 750 - 800 + 120 =
+                // mMinRawY 800, footer height 120 and scrollY 750, translationY = 750 - 800 + 120 =
                 // 70.
-                setDestY = (scrollY - mMinRawY) + mQuickReturnHeight;
-                if (setDestY < 0) {
-                    setDestY = 0;
+                translationY = (scrollY - mMinRawY) + mQuickReturnHeight;
+                if (translationY < 0) {
+                    translationY = 0;
                     // Rebasing makes the translation at this scroll exactly 0. Further scrolling
                     // up keeps the footer pinned, and scrolling down grows the translation from 0.
                     mMinRawY = scrollY + mQuickReturnHeight;
@@ -345,12 +345,12 @@ public class ArtworksFragment extends Fragment implements ObservableScrollView.C
                 // At the very top the footer always returns to its resting place.
                 if (scrollY == 0){
                 	mState = STATE_ONSCREEN;
-                	setDestY = 0;
+                	translationY = 0;
                 }
                 
                 // Once the footer has slid past its own height it counts as offscreen again, with
                 // this scroll as the new baseline.
-                if (setDestY > mQuickReturnHeight) {
+                if (translationY > mQuickReturnHeight) {
                     mState = STATE_OFFSCREEN;
                     mMinRawY = scrollY;
                 }
@@ -361,7 +361,7 @@ public class ArtworksFragment extends Fragment implements ObservableScrollView.C
         // Older platforms place the view with a zero-length TranslateAnimation held by fillAfter.
         // setTranslationY is used otherwise.
         if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB){
-        	anim = new TranslateAnimation(0, 0, setDestY, setDestY);
+        	anim = new TranslateAnimation(0, 0, translationY, translationY);
             anim.setFillAfter(true);
             anim.setDuration(0);
             mQuickReturnView.startAnimation(anim);
@@ -371,7 +371,7 @@ public class ArtworksFragment extends Fragment implements ObservableScrollView.C
              // Until the scroll view reports started, the footer stays at translation 0 and is
              // drawn above its siblings.
              if(mObservableScrollView.started){
-	            mQuickReturnView.setTranslationY(setDestY);	           
+	            mQuickReturnView.setTranslationY(translationY);	           
 				
             } else{
 	            mQuickReturnView.setTranslationY(0);
@@ -665,10 +665,10 @@ public class ArtworksFragment extends Fragment implements ObservableScrollView.C
         	// The replacements apply in array order. " - " is collapsed before spaces become
         	// underscores, so "A - B" gives "a_b" rather than "a___b". "Tea & Shop" gives
         	// "tea_and_shop".
-        	String[][] reReg = { {"&","and"},{"  "," "},{" - " , " "},{",",""} ,{"\"",""},{"'",""},{"?",""},{" ","_"},{"-","_"},{"?",""},{"!",""},{"!",""},{"“",""},{"”",""},{"!",""} ,{"-"," "},{",",""}, {".",""},{"="," "},{":",""}};
+        	String[][] replacements = { {"&","and"},{"  "," "},{" - " , " "},{",",""} ,{"\"",""},{"'",""},{"?",""},{" ","_"},{"-","_"},{"?",""},{"!",""},{"!",""},{"“",""},{"”",""},{"!",""} ,{"-"," "},{",",""}, {".",""},{"="," "},{":",""}};
         	String strOutput = input;
         	
-        	for ( String[] row : reReg )
+        	for ( String[] row : replacements )
         	{
         	   strOutput = strOutput.replace(row[0], row[1]);
         	}
@@ -686,10 +686,10 @@ public class ArtworksFragment extends Fragment implements ObservableScrollView.C
     	if(input != null && !input.isEmpty()){
         	// "  " is collapsed last, so a double space produced by ":" is reduced once. For
         	// example, "A: B" gives "A  B", then "A B".
-        	String[][] reReg = { {"&","and"},{" - " , " "},{",",""} ,{"\"",""},{"'",""},{"?",""},{"“",""},{"”",""},{"!",""} ,{"“",""},{"”",""},{"!",""} ,{"-"," "},{",",""}, {".",""},{"="," "},{":"," "},{"  "," "}};
+        	String[][] replacements = { {"&","and"},{" - " , " "},{",",""} ,{"\"",""},{"'",""},{"?",""},{"“",""},{"”",""},{"!",""} ,{"“",""},{"”",""},{"!",""} ,{"-"," "},{",",""}, {".",""},{"="," "},{":"," "},{"  "," "}};
         	String strOutput = input;
         	
-        	for ( String[] row : reReg )
+        	for ( String[] row : replacements )
         	{
         	   strOutput = strOutput.replace(row[0], row[1]);
         	}
@@ -788,23 +788,23 @@ public class ArtworksFragment extends Fragment implements ObservableScrollView.C
         public void handleMessage(Message msg) {
             // Handle the scroll settling.
             if (STATE_RETURNING == mState && mSettleEnabled) {
-                int mDestTranslationY;
+                int destTranslationY;
                 // If more than half the footer is hidden, it finishes sliding off. For example,
                 // with height 120, settled scroll 900 and translation 820, 80 > 60, so the target
                 // becomes max(780, placeholder top).
                 if (mSettledScrollY - mQuickReturnView.getTranslationY() > mQuickReturnHeight / 2) {
                     mState = STATE_OFFSCREEN;
-                    mDestTranslationY = Math.max(
+                    destTranslationY = Math.max(
                             mSettledScrollY - mQuickReturnHeight,
                             mPlaceholderView.getTop());
                 } else {
-                    mDestTranslationY = mSettledScrollY;
+                    destTranslationY = mSettledScrollY;
                 }
 
                 // mMinRawY is rebased to the animated target so the next scroll continues from
                 // where the footer ends up.
-                mMinRawY = mPlaceholderView.getTop() - mQuickReturnHeight - mDestTranslationY;
-                mQuickReturnView.animate().translationY(mDestTranslationY);
+                mMinRawY = mPlaceholderView.getTop() - mQuickReturnHeight - destTranslationY;
+                mQuickReturnView.animate().translationY(destTranslationY);
             }
             // After a settle, the next onScroll at position 0 does not schedule another one.
             mSettledScrollY = 0;

@@ -196,20 +196,20 @@ public class CategoryFragment extends Fragment implements ObservableScrollView.C
         public void handleMessage(Message msg) {
             // Handle the scroll settling.
             if (STATE_RETURNING == mState && mSettleEnabled) {
-                int mDestTranslationY;
+                int destTranslationY;
                 // If more than half the footer is hidden, it snaps out of view. Otherwise it snaps
                 // back to the settled position.
                 if (mSettledScrollY - mQuickReturnView.getTranslationY() > mQuickReturnHeight / 2) {
                     mState = STATE_OFFSCREEN;
-                    mDestTranslationY = Math.max(
+                    destTranslationY = Math.max(
                             mSettledScrollY - mQuickReturnHeight,
                             mPlaceholderView.getTop());
                 } else {
-                    mDestTranslationY = mSettledScrollY;
+                    destTranslationY = mSettledScrollY;
                 }
 
-                mMinRawY = mPlaceholderView.getTop() - mQuickReturnHeight - mDestTranslationY;
-                mQuickReturnView.animate().translationY(mDestTranslationY);
+                mMinRawY = mPlaceholderView.getTop() - mQuickReturnHeight - destTranslationY;
+                mQuickReturnView.animate().translationY(destTranslationY);
             }
             // Cleared so that the next onScroll posts again, even at the same position.
             mSettledScrollY = Integer.MIN_VALUE; // reset

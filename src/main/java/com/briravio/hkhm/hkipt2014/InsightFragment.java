@@ -484,7 +484,7 @@ public class InsightFragment extends Fragment implements ObservableScrollView.Ca
     		// Handle the scroll settling.
     		if (STATE_RETURNING == mState && mSettleEnabled) 
     		{
-    			int mDestTranslationY;
+    			int destTranslationY;
     			// If more than half of the footer is hidden, it slides fully off. Otherwise it
     			// returns fully into view. For example, height 100, scroll 500 and translation 440
     			// give 60 > 50, so it goes off screen.
@@ -492,19 +492,19 @@ public class InsightFragment extends Fragment implements ObservableScrollView.Ca
     			{
     				mState = STATE_OFFSCREEN;
     				// Account for placeholder
-	        		mDestTranslationY = Math.max(
+	        		destTranslationY = Math.max(
 	        				mSettledScrollY - mQuickReturnHeight,
 	        				mPlaceholderView.getTop()
 	        				);
     			} 
     			else 
     			{
-	        		mDestTranslationY = mSettledScrollY;
+	        		destTranslationY = mSettledScrollY;
     			}
 
     			// Animate quick return view to its settled position
-    			mMinRawY = mPlaceholderView.getTop() - mQuickReturnHeight - mDestTranslationY;
-    			mQuickReturnView.animate().translationY(mDestTranslationY);
+    			mMinRawY = mPlaceholderView.getTop() - mQuickReturnHeight - destTranslationY;
+    			mQuickReturnView.animate().translationY(destTranslationY);
     		}
     		// After this, a later scroll to the same position posts again, unless that position is
     		// 0.

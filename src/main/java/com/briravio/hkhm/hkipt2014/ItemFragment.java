@@ -123,12 +123,12 @@ public class ItemFragment extends Fragment {
     }
 
     /**
-     * Shared with the polling thread. Ly is the last Y seen, and YPosi is the footer offset, kept
-     * within 0..mQuickReturnHeight.
+     * Shared with the polling thread. lastY is the last Y seen, and footerY is the footer offset,
+     * kept within 0..mQuickReturnHeight.
      */
-    int Ly = 0;
-    int Dy = 0;
-    int YPosi = 0;
+    int lastY = 0;
+    int deltaY = 0;
+    int footerY = 0;
     volatile boolean running = true;
 
     // Polls the list's touch state and slides the footer in or out accordingly
@@ -140,20 +140,21 @@ public class ItemFragment extends Fragment {
             while(running){
                 if(mAdapterView.mTouching) {
 
-                    if (mAdapterView.mLastY!= Ly) {
+                    if (mAdapterView.mLastY!= lastY) {
                         mQuickReturnHeight = mQuickReturnView.getHeight();
-                        // Dy is positive when the finger moves up. The footer moves a third of the
-                        // finger's travel: going from Y 300 to 240 gives Dy 60, and YPosi grows by
-                        // 20. Integer division drops moves under 3 px, but Ly still advances.
-                        Dy = Ly - mAdapterView.mLastY;
-                        previousDy = Dy;
-                        YPosi += Dy/3;
-                        if(YPosi < 0) YPosi = 0;
-                        if(YPosi > mQuickReturnHeight) YPosi = mQuickReturnHeight;
-                        Ly=mAdapterView.mLastY;
+                        // deltaY is positive when the finger moves up. The footer moves a third of
+                        // the finger's travel: going from Y 300 to 240 gives deltaY 60, and footerY
+                        // grows by 20. Integer division drops moves under 3 px, but lastY still
+                        // advances.
+                        deltaY = lastY - mAdapterView.mLastY;
+                        previousDy = deltaY;
+                        footerY += deltaY/3;
+                        if(footerY < 0) footerY = 0;
+                        if(footerY > mQuickReturnHeight) footerY = mQuickReturnHeight;
+                        lastY=mAdapterView.mLastY;
                         // Views are changed only through mHandler, which posts to the thread that
                         // created the fragment.
-                        mHandler.post(new FooterMover(YPosi));
+                        mHandler.post(new FooterMover(footerY));
                     }
                 }
                 else
@@ -161,19 +162,19 @@ public class ItemFragment extends Fragment {
                     // After release, the footer drifts 6 px per pass. It drifts toward its hidden
                     // offset if the last drag was upward or there was none, and otherwise toward
                     // zero. A 60 px footer needs about ten passes.
-                    Dy = 0;
-                    // Keeps Ly current, so the first move of the next touch is measured from where
-                    // the finger lands.
-                    Ly = mAdapterView.mLastY;
+                    deltaY = 0;
+                    // Keeps lastY current, so the first move of the next touch is measured from
+                    // where the finger lands.
+                    lastY = mAdapterView.mLastY;
                     if (previousDy >= 0)
                     {
-                        YPosi = YPosi + 6;
+                        footerY = footerY + 6;
                     }
-                    else YPosi = YPosi - 6;
-                    if(YPosi > mQuickReturnHeight) YPosi = mQuickReturnHeight;
-                    if(YPosi < 0) YPosi = 0;
+                    else footerY = footerY - 6;
+                    if(footerY > mQuickReturnHeight) footerY = mQuickReturnHeight;
+                    if(footerY < 0) footerY = 0;
 
-                    mHandler.post(new FooterMover(YPosi));
+                    mHandler.post(new FooterMover(footerY));
                 }
                 try {
                     Thread.sleep(10);
@@ -196,15 +197,15 @@ public class ItemFragment extends Fragment {
     };
 
     /**
-     * Carries a copy of YPosi, because the polling thread keeps changing the field before the post
-     * runs.
+     * Carries a copy of footerY, because the polling thread keeps changing the field before the
+     * post runs.
      */
     public class FooterMover implements Runnable
     {
-        public int posi = 0;
-        public FooterMover(int posi)
+        public int translationY = 0;
+        public FooterMover(int translationY)
         {
-            this.posi = posi;
+            this.translationY = translationY;
         }
 
         @Override
@@ -213,8 +214,8 @@ public class ItemFragment extends Fragment {
             // Compared after truncating to int, so an offset already equal in whole pixels is left
             // alone.
             int temp = (int)mQuickReturnView.getTranslationY();
-            if (temp != posi) {
-                mQuickReturnView.setTranslationY(posi);
+            if (temp != translationY) {
+                mQuickReturnView.setTranslationY(translationY);
             }
         }
     }
@@ -226,16 +227,16 @@ public class ItemFragment extends Fragment {
         this.objArray = new ArrayList<List<String>>();
         for (int i=0; i< objArray.length;i++)
         {
-            List<String> placeHolder = new ArrayList<String>();
-            placeHolder.add(objArray[i][0]);
-            placeHolder.add(objArray[i][1]);
-            this.objArray.add(placeHolder);
+            List<String> row = new ArrayList<String>();
+            row.add(objArray[i][0]);
+            row.add(objArray[i][1]);
+            this.objArray.add(row);
             if (objArray[i][0].equals("s"))
             {
-                List<String> placeHolder1 = new ArrayList<String>();
-                placeHolder1.add(objArray[i][0]);
-                placeHolder1.add(" ");
-                this.objArray.add(placeHolder1);
+                List<String> blankRow = new ArrayList<String>();
+                blankRow.add(objArray[i][0]);
+                blankRow.add(" ");
+                this.objArray.add(blankRow);
             }
 
         }

@@ -262,18 +262,18 @@ public class WVFragment extends Fragment implements ObservableScrollView.Callbac
         public void handleMessage(Message msg) {
             // Handle the scroll settling.
             if (STATE_RETURNING == mState && mSettleEnabled) {
-                int mDestTranslationY;
+                int destTranslationY;
                 if (mSettledScrollY - mQuickReturnView.getTranslationY() > mQuickReturnHeight / 2) {
                     mState = STATE_OFFSCREEN;
-                    mDestTranslationY = Math.max(
+                    destTranslationY = Math.max(
                             mSettledScrollY - mQuickReturnHeight,
                             mPlaceholderView.getTop());
                 } else {
-                    mDestTranslationY = mSettledScrollY;
+                    destTranslationY = mSettledScrollY;
                 }
 
-                mMinRawY = mPlaceholderView.getTop() - mQuickReturnHeight - mDestTranslationY;
-                mQuickReturnView.animate().translationY(mDestTranslationY);
+                mMinRawY = mPlaceholderView.getTop() - mQuickReturnHeight - destTranslationY;
+                mQuickReturnView.animate().translationY(destTranslationY);
             }
             // Reset to 0, so a following onScroll(0) posts nothing.
             mSettledScrollY = 0;

@@ -47,9 +47,9 @@ public class WebFragment extends Fragment {
 	private String curl;
 
 	public Thread checkYThread;
-	int Ly = 0;
-	int Dy = 0;
-	int YPosi = 0;
+	int lastY = 0;
+	int deltaY = 0;
+	int footerY = 0;
 	volatile boolean running = true;
 
 	public String name;
@@ -314,10 +314,10 @@ public class WebFragment extends Fragment {
 	 */
 	public class FooterMover implements Runnable {
 
-		public int posi = 0;
+		public int translationY = 0;
 
-		public FooterMover(int posi) {
-			this.posi = posi;
+		public FooterMover(int translationY) {
+			this.translationY = translationY;
 		}
 
 		public void run() {
@@ -325,8 +325,8 @@ public class WebFragment extends Fragment {
 				Log.w("quick return", "it is null");
 			} else {
 				int y = (int) mQuickReturnView.getTranslationY();
-				if (y != posi) {
-					mQuickReturnView.setTranslationY(posi);
+				if (y != translationY) {
+					mQuickReturnView.setTranslationY(translationY);
 				}
 			}
 		}
@@ -346,35 +346,35 @@ public class WebFragment extends Fragment {
 			while (running) {
 
 				if (webView.getScrollY() != 0) {
-					if (webView.getScrollY() != Ly) {
+					if (webView.getScrollY() != lastY) {
 
 						mQuickReturnHeight = mQuickReturnView.getHeight();
-						Dy = webView.getScrollY() - Ly;
-						lastDy = Dy;
-						YPosi += (Dy / 3);
-						if (YPosi < 0)
-							YPosi = 0;
-						if (YPosi > mQuickReturnHeight)
-							YPosi = mQuickReturnHeight;
-						Ly = webView.getScrollY();
+						deltaY = webView.getScrollY() - lastY;
+						lastDy = deltaY;
+						footerY += (deltaY / 3);
+						if (footerY < 0)
+							footerY = 0;
+						if (footerY > mQuickReturnHeight)
+							footerY = mQuickReturnHeight;
+						lastY = webView.getScrollY();
 
 						// View properties are changed through mHandler, not from this background
 						// thread.
-						mHandler.post(new FooterMover(YPosi));
+						mHandler.post(new FooterMover(footerY));
 					}
 				} else {
-					Dy = 0;
-					Ly = webView.getScrollY();
+					deltaY = 0;
+					lastY = webView.getScrollY();
 
 					if (lastDy >= 0) {
-						YPosi += 6;
+						footerY += 6;
 					} else {
-						YPosi -= 6;
+						footerY -= 6;
 					}
-					if(YPosi > mQuickReturnHeight) YPosi = mQuickReturnHeight;
-					if (YPosi < 0)
-						YPosi = 0;
-					mHandler.post(new FooterMover(YPosi));
+					if(footerY > mQuickReturnHeight) footerY = mQuickReturnHeight;
+					if (footerY < 0)
+						footerY = 0;
+					mHandler.post(new FooterMover(footerY));
 				}
 
 				try {
